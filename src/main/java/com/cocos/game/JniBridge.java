@@ -4,5 +4,5 @@ public interface JniBridge {
      /**
       * Takes one string message and has no return value or error channel.
       */
-     void onJniCall(String s);
+     void onJniCall(String message);
 }
